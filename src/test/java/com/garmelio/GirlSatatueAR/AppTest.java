@@ -2,15 +2,27 @@ package com.garmelio.GirlSatatueAR;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+	@Test
+	public void theLauncherOpensThePlayerUnderTheAppsNameInItsTheme() throws Exception {
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.garmelio.GirlSatatueAR");
+		Class<? extends Activity> player = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		Activity activity = Robolectric.buildActivity(player, intent).setup().get();
+		assertEquals("GirlSatatueAR", activity.getTitle());
+		assertEquals(R.style.UnityThemeSelector, activity.getThemeResId());
+	}
+
 	@Test
 	public void everyIdOfTheThreeRClassesNamesItsResource() throws Exception {
 		Resources res = RuntimeEnvironment.getApplication().getResources();
